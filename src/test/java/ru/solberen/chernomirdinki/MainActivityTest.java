@@ -191,8 +191,8 @@ public class MainActivityTest {
 	public void longTextIsJustifiedBetweenItsMargins() {
 		MainActivity a = start("480x800");
 		Bitmap b = Bitmap.createBitmap(480, 300, Bitmap.Config.ARGB_8888);
-		String s = "Хотели как лучше, а получилось как всегда. Никогда такого не было, и вот опять."
-				+ " Лучше водки хуже нет.";
+		String s = "Утром мы пошли к реке и долго смотрели на воду. Потом сели в лодку и поплыли"
+				+ " вдоль берега к старой мельнице.";
 		a.myview2.MyStringA(b, s, 20, Color.BLACK, 15, 465, 40, 40);
 		int lines = 0;
 		for (int top = 20; inkIn(b, top, 0, 480); top += 40) {
