@@ -81,6 +81,7 @@ public class MainActivity extends Activity {
 
 	@Override
 	public void onDestroy() {
+		Sounds.release();
 		super.onDestroy();
 	}
 
@@ -371,6 +372,8 @@ public Bitmap MyString(Bitmap BMIn,String S,int Size,int MyColor,int x1,int x2,i
 
 //выравнивание по ширине
 	
+	// A line of one word has no gap to share, so it is written as a last line, from x1.
+	if(L==false&&S.trim().indexOf(" ")<0){L=true;}
 	if(L==false){
 
 	//находим количество слов и каждое слово
@@ -389,8 +392,7 @@ public Bitmap MyString(Bitmap BMIn,String S,int Size,int MyColor,int x1,int x2,i
 	}
 
     // The leftover width is shared equally between the j-1 gaps. Example: 400 px wide, words
-    // totalling 340 px in 4 words give Space=20. A line of one word makes j-1 zero and the
-    // division throws.
+    // totalling 340 px in 4 words give Space=20.
     Space=(x2-x1-LLL)/(j-1);
 
 //рисуем 1-е j-1 слово

@@ -216,6 +216,14 @@ public class MainActivityTest {
 					&& Collections.max(gaps) - Collections.min(gaps) <= gaps.size() + 2);
 		}
 		assertTrue("lines: " + lines, lines >= 3);
+
+		// a short word before one too long to share its line stands alone, from x1
+		b.eraseColor(Color.TRANSPARENT);
+		a.myview2.MyStringA(b, "Адрес: www.author-site.example/index.html?page=quotations&list=all",
+				20, Color.BLACK, 15, 465, 40, 40);
+		int left = 0;
+		while (!inkIn(b, 20, left, left + 1)) left++;
+		assertTrue("one-word line from " + left, left >= 14 && left <= 20 && !inkIn(b, 20, 120, 480));
 	}
 
 	/** Whether the band of a line, 40 px from top, has ink in columns x1 to x2-1. */
