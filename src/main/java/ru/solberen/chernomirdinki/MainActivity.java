@@ -439,8 +439,8 @@ public Bitmap MyString(Bitmap BMIn,String S,int Size,int MyColor,int x1,int x2,i
 		c.drawBitmap(BMTitle1, null, new Rect(0,0,Wi, Hi), paint);
 		
 		c.drawBitmap(BMTitle3, null, new Rect(Wi/2-P(200),P(145),Wi/2+P(200), P(145)+P(50)), paint);
-		BMIn = MyWrite3D(BMIn,"195 цитат",(int)(36*KK),0xFF14AAD2,0,Wi,P(200),(byte)1);
-		BMIn = MyWrite3D(BMIn,"В.С. Черномырдина",(int)(36*KK),0xFF14AAD2,0,Wi,P(250),(byte)1);
+		BMIn = MyWrite3D(BMIn,"195 цитат",(int)(36*KK),TColor,0,Wi,P(200),(byte)1);
+		BMIn = MyWrite3D(BMIn,"В.С. Черномырдина",(int)(36*KK),TColor,0,Wi,P(250),(byte)1);
 		
 		c.drawBitmap(BMTitle2, null, new Rect(Wi/2-P(110),Hi/2-P(70),Wi/2+P(110), Hi/2+P(330)), paint);		
 		
