@@ -28,7 +28,7 @@ import android.widget.TextView;
 
 public class MainActivity extends Activity {
 
-	GraphicsView myview2;
+	GraphicsView myview;
 	TextView TextView2;
     Button button1;
 	EditText Edit;
@@ -57,10 +57,9 @@ public class MainActivity extends Activity {
 		 
          // The whole interface is drawn by this custom view, so the layout views fetched below are
          // looked up in a view tree without those ids and may be null.
-         GraphicsView myview = new GraphicsView(this);
+         myview = new GraphicsView(this);
 		
 		setContentView(myview);
-		myview2=myview;
         
 		button1 = (Button) findViewById(R.id.button1);
 		Edit = (EditText) findViewById(R.id.EditText);
@@ -109,7 +108,7 @@ public class MainActivity extends Activity {
 		InputMethodManager imm = (InputMethodManager) getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 		imm.hideSoftInputFromWindow(Edit.getWindowToken(), 0); // скрыть клавиатуру
 		// Shows the same GraphicsView instance, so its loaded bitmaps and state are kept.
-		setContentView(myview2);
+		setContentView(myview);
 	}
 
 	public class GraphicsView extends View{
@@ -319,7 +318,6 @@ public Bitmap MyStringA(Bitmap BMIn,String S,int Size,int MyColor,int x1,int x2,
   public Bitmap MyWrite3D(Bitmap BMIn,String S,int Size,int MyColor,int x1,int x2,int y,byte Kak){
 
 	int Col,TColor;
-	Col=Color.argb(255,130,130,190);
 	TColor=Color.argb(255,20,170,210);
 	
 	Col=Color.argb(255,128,0,0);
@@ -429,8 +427,7 @@ public Bitmap MyString(Bitmap BMIn,String S,int Size,int MyColor,int x1,int x2,i
  		c.drawBitmap(BMBG, 0, 0, null);
  		}//рисовка фона
  	
-	int Col,TColor,FColor;
-	Col=Color.argb(255,130,130,190);
+	int TColor,FColor;
 	TColor=Color.argb(255,20,170,210);
 	FColor=Color.argb(255,60,30,0);
 
@@ -1055,14 +1052,12 @@ public int KKTops(int LTop,int  LHeight){  //растягивание ТОЧЕК
 	// height factor KKV and shifts by half the height difference between KKV and KK scaling, so an
 	// element sized with KK stays centred on its stretched position. Example: Hi=1520, Wi=720
 	// gives KKV=2, KKG=1.5, KK=1.5; a 60-high button at top 680 lands at 680*2+60*(0.5)/2 = 1375.
-	int	 i=(int)(LTop*KKV+LHeight*(KKV-KK)/2);
-	return i;}
+	return (int)(LTop*KKV+LHeight*(KKV-KK)/2);}
 
   	public int KKLeft(int LLeft,int  LWidth){//растягивание ТОЧЕК по горизонтали с НАЧАЛОМ
 	// Same as KKTops but horizontal, using KKG. Example with KKG=1.5 and KK=1.5: the shift term is
 	// zero, so left 410 becomes 615.
-	int  i=(int)(LLeft*KKG+LWidth*(KKG-KK)/2);
-	return i;}	
+	return (int)(LLeft*KKG+LWidth*(KKG-KK)/2);}	
 
 /**
  * Rescales every stored button rectangle in place from design coordinates to screen coordinates.

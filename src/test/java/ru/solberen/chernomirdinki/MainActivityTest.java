@@ -36,7 +36,7 @@ public class MainActivityTest {
 
 	/** Touches the screen place of a point of the 480x760 design layout. */
 	private static void press(MainActivity a, float x, float y) {
-		MainActivity.GraphicsView v = a.myview2;
+		MainActivity.GraphicsView v = a.myview;
 		Launcher.tap(a, x * v.Wi / 480f, y * v.Hi / 760f);
 	}
 
@@ -45,7 +45,7 @@ public class MainActivityTest {
 
 	private static void assertAt(MainActivity a, int mode, int page) {
 		assertEquals("mode", mode, a.Mode);
-		assertEquals("page", page, a.myview2.NPage);
+		assertEquals("page", page, a.myview.NPage);
 	}
 
 	private static ShadowSoundPool sounds(MainActivity a) throws Exception {
@@ -184,7 +184,7 @@ public class MainActivityTest {
 		a.findViewById(R.id.button1).performClick();
 		assertEquals("Иван", a.NewName);
 		ViewGroup content = a.findViewById(android.R.id.content);
-		assertSame(a.myview2, content.getChildAt(0));
+		assertSame(a.myview, content.getChildAt(0));
 	}
 
 	@Test
@@ -193,7 +193,7 @@ public class MainActivityTest {
 		Bitmap b = Bitmap.createBitmap(480, 300, Bitmap.Config.ARGB_8888);
 		String s = "Утром мы пошли к реке и долго смотрели на воду. Потом сели в лодку и поплыли"
 				+ " вдоль берега к старой мельнице.";
-		a.myview2.MyStringA(b, s, 20, Color.BLACK, 15, 465, 40, 40);
+		a.myview.MyStringA(b, s, 20, Color.BLACK, 15, 465, 40, 40);
 		int lines = 0;
 		for (int top = 20; inkIn(b, top, 0, 480); top += 40) {
 			lines++;
@@ -219,7 +219,7 @@ public class MainActivityTest {
 
 		// a short word before one too long to share its line stands alone, from x1
 		b.eraseColor(Color.TRANSPARENT);
-		a.myview2.MyStringA(b, "Адрес: www.author-site.example/index.html?page=quotations&list=all",
+		a.myview.MyStringA(b, "Адрес: www.author-site.example/index.html?page=quotations&list=all",
 				20, Color.BLACK, 15, 465, 40, 40);
 		int left = 0;
 		while (!inkIn(b, 20, left, left + 1)) left++;
