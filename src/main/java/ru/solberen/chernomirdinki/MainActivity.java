@@ -1312,7 +1312,7 @@ public boolean onTouchEvent(MotionEvent event) {//====================Основ
 		 	// MyR is 1 or 2 with equal chance, since Math.random() is below 1; it picks one of the
 		 	// two pages to open.
 		 	DoIt=false;int MyR=(int)(Math.random()*2+1);String url="";
-		 	if((MyR==1|MyR==2))if(MyR==1)url="http://www.author-site.example/xadds.html";
+		 	if(MyR==1)url="http://www.author-site.example/xadds.html";
 		 	
 		 	if(MyR==2)url="https://www.studio.example/xadds.php"; // 2-я ссылка
 		 	
